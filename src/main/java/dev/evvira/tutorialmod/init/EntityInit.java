@@ -18,7 +18,7 @@ public class EntityInit {
      * the registry name above.
      */
     public static final RegistryObject<EntityType<ShoppingCart>> SHOPPINGCART = ENTITIES.register("shopping_cart",
-            () -> EntityType.Builder.m_20704_(ShoppingCart::new, MobCategory.CREATURE)
+            () -> EntityType.Builder.<ShoppingCart>m_20704_(ShoppingCart::new, MobCategory.CREATURE)
                     .m_20699_(1.5F, 1.5F)
                     .m_20719_()
                     .m_20712_(new ResourceLocation("jatoolsandcombat", "shopping_cart").toString()));

@@ -1,6 +1,7 @@
 package dev.evvira.tutorialmod.init;
 
 import dev.evvira.tutorialmod.custom.item.DestructionWandItemClass;
+import dev.evvira.tutorialmod.custom.item.TeleportArrow;
 import dev.evvira.tutorialmod.custom.item.TreeDestructor;
 import dev.evvira.tutorialmod.init.tiers.TierInit;
 import dev.evvira.tutorialmod.sound.ModSounds;
@@ -36,8 +37,8 @@ public class ItemInit {
             () -> new Item(new Item.Properties().m_41487_(64).m_41489_(new FoodProperties.Builder()
                     .m_38760_(5)
                     .m_38758_(.2F)
-                    .effect(() -> new MobEffectInstance(MobEffects.f_19603_, 20 * 30, 3), 1.0F)
-                    .effect(() -> new MobEffectInstance(MobEffects.f_19596_, 20 * 30, 4), 1.0F)
+                    .effect(() -> new MobEffectInstance(MobEffects.f_19596_, 20 * 30, 3), 1.0F)
+                    .effect(() -> new MobEffectInstance(MobEffects.f_19603_, 20 * 30, 4), 1.0F)
                     .m_38767_()).m_41497_(Rarity.EPIC)));
     
     /**
@@ -61,6 +62,9 @@ public class ItemInit {
 
     public static final RegistryObject<CrossbowItem> TELEPORTING_CROSSBOW = ITEMS.register("teleporting_crossbow",
             () -> new CrossbowItem(new Item.Properties().m_41487_(1)));
+
+    public static final RegistryObject<TeleportArrow> TELEPORT_ARROW = ITEMS.register("teleport_arrow",
+            () -> new TeleportArrow(new Item.Properties()));
 
     /**
      * Passes the RegistryObject, not its value, because the entity type may not exist yet when

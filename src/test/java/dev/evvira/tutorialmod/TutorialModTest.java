@@ -19,7 +19,7 @@ import net.minecraft.client.*;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.locale.Language;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -151,7 +151,7 @@ class TutorialModTest {
         var loaded = new WoodCutterBlockEntity(at, level.m_8055_(at));
         loaded.m_142466_(level.m_7702_(at).saveWithoutMetadata());
         assertEquals("Speed Food x10", name(loaded.getInventory().getStackInSlot(0)) + " x" + loaded.getInventory().getStackInSlot(0).m_41613_());
-        assertSame(inventory, level.m_7702_(at).getCapability(ForgeCapabilities.ITEM_HANDLER).resolve().orElseThrow());
+        assertSame(inventory, level.m_7702_(at).getCapability(ForgeCapabilities.ITEM_HANDLER, Direction.UP).resolve().orElseThrow());
     }
 
     @Test
@@ -201,19 +201,21 @@ class TutorialModTest {
 
         KeyMapping.click(InputConstants.m_84827_(73, -1));
         wand.m_6883_(stack, server, player, 0, true);
+        assertNull(player.lastMessage);
+        wand.m_6883_(stack, client, player, 0, true);
         KeyMapping.click(InputConstants.m_84827_(73, -1));
-        wand.m_6225_(new UseOnContext(server, player, HAND, pos(0, 0, 0)));
+        assertEquals(InteractionResult.SUCCESS, wand.m_6225_(new UseOnContext(client, player, HAND, pos(0, 0, 0))));
         assertEquals("Wand radius increased to 2", player.lastMessage.getString());
+        wand.m_6225_(new UseOnContext(server, player, HAND, pos(0, 0, 0)));
         // The 5x5x5 cube, less its bedrock.
         assertEquals(124, IntStream.range(0, 343).filter(i -> server.m_8055_(inCube(i)).isAir()).count());
-        assertEquals(InteractionResult.SUCCESS, wand.m_6225_(new UseOnContext(client, player, HAND, pos(0, 0, 0))));
         assertFalse(client.m_8055_(pos(0, 0, 0)).isAir());
         assertEquals(List.of(new Level.Played(pos(0, 1, 0), SoundEvents.f_11894_)), client.sounds);
         assertEquals(124, client.particles.size());
 
         for (String radius : List.of("1", "0", "0")) {
             KeyMapping.click(InputConstants.m_84827_(79, -1));
-            wand.m_6883_(stack, server, player, 0, true);
+            wand.m_6883_(stack, client, player, 0, true);
             assertEquals("Wand radius decreased to " + radius, player.lastMessage.getString());
         }
         List<Component> tooltip = new ArrayList<>();

@@ -6,7 +6,6 @@ import dev.evvira.tutorialmod.init.EntityInit;
 import dev.evvira.tutorialmod.particle.ModParticles;
 import dev.evvira.tutorialmod.particle.custom.CitrineParticles;
 
-import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -35,7 +34,6 @@ public class ClientModEvents {
     public static void registerParticleFactories(RegisterParticleProvidersEvent event) {
         // Binds the CITRINE_PARTICLES type to its provider; the registry object must already hold
         // its value here.
-        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.CITRINE_PARTICLES.get(),
-                CitrineParticles.Provider::new);
+        event.registerSpriteSet(ModParticles.CITRINE_PARTICLES.get(), CitrineParticles.Provider::new);
     }
 }

@@ -13,7 +13,7 @@ import net.minecraft.world.entity.EntityType;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    public final ParticleEngine f_91061_ = new ParticleEngine();
+    public ParticleEngine f_91061_;
     public final List<KeyMapping> keyMappings = new ArrayList<>();
     public final Map<ModelLayerLocation, LayerDefinition> layerDefinitions = new HashMap<>();
     public final Map<EntityType<?>, EntityRendererProvider<?>> entityRenderers = new HashMap<>();

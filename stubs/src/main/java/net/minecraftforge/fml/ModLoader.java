@@ -3,8 +3,9 @@ package net.minecraftforge.fml;
 
 import java.nio.file.*;
 import java.util.*;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.locale.Language;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.*;
@@ -16,11 +17,9 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
 public class ModLoader {
-    // The game-wide (FORGE) bus.
     public static final IEventBus FORGE_BUS = new IEventBus();
     private static boolean loaded;
 
-    // Once per JVM, as the game loads.
     public static synchronized void load(Dist dist) throws Exception {
         if (loaded) {
             return;
@@ -60,7 +59,7 @@ public class ModLoader {
             modBus.post(new RegisterKeyMappingsEvent());
             modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
             modBus.post(new EntityRenderersEvent.RegisterRenderers());
-            modBus.post(new RegisterParticleProvidersEvent());
+            Minecraft.m_91087_().f_91061_ = modBus.post(new RegisterParticleProvidersEvent(new ParticleEngine())).engine();
             modBus.post(new FMLClientSetupEvent());
         }
     }

@@ -65,8 +65,8 @@ public class DestructionWandItemClass extends Item {
             }
 
             // This runs every tick while the wand is selected, so key presses adjust radius even
-            // without using the wand.
-            if (isSelected && stack.m_41720_() instanceof DestructionWandItemClass) {
+            // without using the wand. Key bindings exist only on the client.
+            if (isSelected && stack.m_41720_() instanceof DestructionWandItemClass && world.m_5776_()) {
                 updateRadiusFromKeybinds(player);
             }
         }
@@ -85,7 +85,9 @@ public class DestructionWandItemClass extends Item {
 
         DestructionWandItemClass destructionWand = (DestructionWandItemClass) heldItemStack.m_41720_();
         // The radius is updated before the scan, so the cube below uses the adjusted value.
-        updateRadiusFromKeybinds(player);
+        if (pContext.m_43725_().m_5776_()) {
+            updateRadiusFromKeybinds(player);
+        }
         
         BlockPos positionClicked = pContext.m_8083_();
         Level level = pContext.m_43725_();

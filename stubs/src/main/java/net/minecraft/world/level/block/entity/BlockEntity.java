@@ -1,7 +1,7 @@
 // Stand-in for the game's BlockEntity, with Forge's capabilities.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -40,7 +40,7 @@ public abstract class BlockEntity {
         this.level = level;
     }
 
-    public <T> LazyOptional<T> getCapability(Capability<T> cap) {
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
         return LazyOptional.empty();
     }
 

@@ -17,7 +17,7 @@ public class ClientModHandler {
     public static void clientSetup(final FMLClientSetupEvent event) {
         // The setup event can run off the main thread; enqueueWork defers the screen registration
         // to it.
-        event.enqueueWork(() -> MenuScreens.m_96206_(MenuInit.WOOD_CUTTER_MENU.get(), (WoodCutterScreen::new)));
+        event.enqueueWork(() -> MenuScreens.m_96206_(MenuInit.WOOD_CUTTER_MENU.get(), WoodCutterScreen::new));
     }
 
     @SubscribeEvent

@@ -64,14 +64,12 @@ public class TreeDestructionBlock extends Block {
         for (Direction facing : Direction.values()) {
             BlockPos neighborPos = pos.m_121945_(facing);
             BlockState neighborState = world.m_8055_(neighborPos);
-            Block neighborBlock = neighborState.m_60734_();
 
             // Only the tag decides where a flood starts. The flood itself then follows that
             // neighbor's block type, not the tag.
             if (neighborState.m_204336_(BlockTags.f_13106_)) {
-                BlockState clickedBlock = world.m_8055_(neighborPos);
                 playDispenserSound(world, pos);
-                destroyTree(world, neighborPos, clickedBlock);
+                destroyTree(world, neighborPos, neighborState);
             } else {
                 playDispenserSoundFailed(world, pos);
             }

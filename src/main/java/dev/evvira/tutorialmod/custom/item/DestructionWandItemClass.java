@@ -83,7 +83,6 @@ public class DestructionWandItemClass extends Item {
             return InteractionResult.PASS;
         }
 
-        DestructionWandItemClass destructionWand = (DestructionWandItemClass) heldItemStack.m_41720_();
         // The radius is updated before the scan, so the cube below uses the adjusted value.
         if (pContext.m_43725_().m_5776_()) {
             updateRadiusFromKeybinds(player);
@@ -148,24 +147,18 @@ public class DestructionWandItemClass extends Item {
                 // There is no upper bound, and the cube grows as (2r+1)^3; for example, r=10 scans
                 // 9261 positions.
                 radius++;
-                final String CHANGED_RADIUS = String.valueOf(radius);
-                Component INCREASE_RADIUS_KEY_PRESSED = Component.m_237115_("message.jatoolsandcombat.increase_wand_radius_key_pressed").m_130946_(CHANGED_RADIUS);
-                player.m_5661_(INCREASE_RADIUS_KEY_PRESSED, true);
+                player.m_5661_(Component.m_237115_("message.jatoolsandcombat.increase_wand_radius_key_pressed").m_130946_(String.valueOf(radius)), true);
             }
             if (Keybindings.INSTANCE.decreaseRadiusKey.m_90859_()) {
                 // The value is clamped so radius never goes below 0. At 0, pressing decrease still
                 // sends the message with the unchanged value.
                 radius = Math.max(0, radius - 1);
-                final String CHANGED_RADIUS = String.valueOf(radius);
-                Component DECREASE_RADIUS_KEY_PRESSED = Component.m_237115_("message.jatoolsandcombat.decrease_wand_radius_key_pressed").m_130946_(CHANGED_RADIUS);
-                player.m_5661_(DECREASE_RADIUS_KEY_PRESSED, true);
+                player.m_5661_(Component.m_237115_("message.jatoolsandcombat.decrease_wand_radius_key_pressed").m_130946_(String.valueOf(radius)), true);
             }
         }
     }
 
     private void displayRadiusWhenEquipped(Player player) {
-        final String CHANGED_RADIUS = String.valueOf(radius);
-        Component SHOWING_CURRENT_RADIUS = Component.m_237115_("message.jatoolsandcombat.showing_current_radius").m_130946_(CHANGED_RADIUS);
-        player.m_5661_(SHOWING_CURRENT_RADIUS, true);
+        player.m_5661_(Component.m_237115_("message.jatoolsandcombat.showing_current_radius").m_130946_(String.valueOf(radius)), true);
     }
 }

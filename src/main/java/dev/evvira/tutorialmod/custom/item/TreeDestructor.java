@@ -32,14 +32,12 @@ public class TreeDestructor extends Item {
         Level world = context.m_43725_();
         BlockPos pos = context.m_8083_();
         BlockState state = world.m_8055_(pos);
-        Block block = state.m_60734_();
 
         // Only the tag decides whether a flood starts. The flood then follows the clicked block's
         // type, not the tag.
         if (state.m_204336_(BlockTags.f_13106_)) {
-            BlockState clickedBlock = context.m_43725_().m_8055_(pos);
             // There is no side check here, so the flood runs on whichever side calls this method.
-            destroyTree(world, pos, clickedBlock);
+            destroyTree(world, pos, state);
             return InteractionResult.SUCCESS;
         }
         
